@@ -1,6 +1,7 @@
 #!/bin/sh
 # Starts the real jEdit with DradeRia and the SwitchBuffer stand-in in a fresh settings folder and
-# runs example.bsh, which does SwitchBuffer's part. Usage: ./start.sh [action-name]
+# runs example.bsh (or the script that DRADERIA_RUN names, as the tests do), which does
+# SwitchBuffer's part. Usage: ./start.sh [action-name]
 cd "$(dirname "$0")" || exit 1
 [ -f target/DradeRia.jar ] || mvn -q -B -DskipTests package || exit 1
 settings=$(mktemp -d) || exit 1
